@@ -126,9 +126,7 @@ public class Lightning_Sword extends JavaPlugin implements Listener {
         	}
         	
         }
-        // Every path returns false, so Bukkit also sends the command's usage text after any
-        // message sent here.
-        return false;
+        return true;
         }
     
 }
