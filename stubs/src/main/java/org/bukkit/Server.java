@@ -44,7 +44,7 @@ public class Server {
             player.getInventory().mainHand = Material.valueOf(words[2]);
         } else if (words[1].equals("click")) {
             pluginManager.callEvent(new PlayerInteractEvent(player, Action.valueOf(words[2])));
-        } else if (description.getCommands().containsKey(words[1].substring(1))) {
+        } else if (words[1].startsWith("/") && description.getCommands().containsKey(words[1].substring(1))) {
             plugin.onCommand(player, new Command(), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
         } else {
             player.sendMessage("Unknown command.");
