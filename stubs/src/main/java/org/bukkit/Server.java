@@ -35,7 +35,7 @@ public class Server {
         String[] words = line.trim().split(" +");
         Player player = getPlayer(words[0]);
         if (words[0].equals("join")) {
-            players.add(new Player(words[1], at(words, 2), new HashSet<>(Arrays.asList(words).subList(5, words.length))));
+            players.add(new Player(words[1], at(words, 2), Arrays.asList(words).subList(5, words.length)));
         } else if (words[0].equals("block")) {
             world.blocks.add(at(words, 1).toString());
         } else if (words[0].equals("stop")) {

@@ -1,7 +1,7 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-import java.util.Set;
+import java.util.*;
 import org.bukkit.*;
 import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
@@ -10,10 +10,10 @@ import org.bukkit.permissions.Permission;
 
 public class Player extends CommandSender {
     private final Location location;
-    private final Set<String> nodes;
+    private final List<String> nodes;
     private final PlayerInventory inventory = new PlayerInventory();
 
-    public Player(String name, Location location, Set<String> nodes) {
+    public Player(String name, Location location, List<String> nodes) {
         super(name);
         this.location = location;
         this.nodes = nodes;

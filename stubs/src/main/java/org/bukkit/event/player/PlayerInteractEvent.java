@@ -8,10 +8,7 @@ public class PlayerInteractEvent {
     private final Player player;
     private final Action action;
 
-    public PlayerInteractEvent(Player player, Action action) {
-        this.player = player;
-        this.action = action;
-    }
+    public PlayerInteractEvent(Player player, Action action) { this.player = player; this.action = action; }
 
     public Player getPlayer() { return player; }
 
