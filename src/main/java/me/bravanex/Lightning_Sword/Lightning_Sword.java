@@ -51,6 +51,11 @@ public class Lightning_Sword extends JavaPlugin implements Listener {
     
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
  
+        if (!(sender instanceof Player))
+        {
+        	sender.sendMessage(ChatColor.RED + "Players only!");
+        	return true;
+        }
         Player player = (Player) sender;
         
         if (commandLabel.equalsIgnoreCase("bolt"))

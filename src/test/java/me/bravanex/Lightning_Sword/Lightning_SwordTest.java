@@ -42,7 +42,7 @@ public class Lightning_SwordTest {
 
     @Test
     public void boltErrorsStrikeNothing() {
-        assertEquals("[]", strikes("Ann /bolt", "Ann /bolt Bob Ann", "Ann /bolt Zed", "Bob /bolt Ann"));
+        assertEquals("[]", strikes("Ann /bolt", "Ann /bolt Bob Ann", "Ann /bolt Zed", "Bob /bolt Ann", "console /bolt Bob"));
         assertEquals(asList(RED + "Too Few Arguments!", RED + "Too Many Arguments!", RED + "No such player online!"), messages("Ann"));
         assertEquals(asList(RED + "You don't have permission!"), messages("Bob"));
     }

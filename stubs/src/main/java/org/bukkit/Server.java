@@ -4,7 +4,7 @@ package org.bukkit;
 import java.io.File;
 import java.net.*;
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -45,7 +45,7 @@ public class Server {
         } else if (words[1].equals("click")) {
             pluginManager.callEvent(new PlayerInteractEvent(player, Action.valueOf(words[2])));
         } else if (words[1].startsWith("/") && description.getCommands().containsKey(words[1].substring(1))) {
-            plugin.onCommand(player, new Command(), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+            plugin.onCommand(player == null ? new CommandSender(words[0]) : player, new Command(), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
         } else {
             player.sendMessage("Unknown command.");
         }
